@@ -52,9 +52,9 @@ public class ValueUtil {
 		}
 
 		// a positive integer is taken as epoch milliseconds
-		int i = 0;
+		long i = 0;
 		try {
-			i = Integer.parseInt(str);
+			i = Long.parseLong(str);
 		} catch (Exception e) {
 
 		}

@@ -1,6 +1,6 @@
 package net.velrelio.lane.service;
 
-import net.velrelio.lane.model.Book;
+import net.velrelio.lane.api.Book;
 
 import org.jsoup.nodes.Document;
 

@@ -2,7 +2,7 @@ package net.velrelio.lane.service;
 
 import java.util.List;
 
-import net.velrelio.lane.model.Book;
+import net.velrelio.lane.api.Book;
 
 public interface Retrieve {
     /**

@@ -55,7 +55,7 @@ public class RetrieveImp implements Retrieve {
                 // 如果HTML文件存在，说明前面已经拉取。
                 if (Files.notExists(pathHtml)) {
                     // 拉取搜索页面。
-                    Document document = request.getDocument("https://www.amazon.com/s/ref=nb_sb_noss?field-keywords=" + item.getIsbn(), item.getIp());
+                    Document document = request.getDocument(System.getProperty("lane.search.url", "https://www.amazon.com/s/ref=nb_sb_noss?field-keywords=") + item.getIsbn(), item.getIp());
                     if (Objects.nonNull(document)) {
                         // 获取搜索商品页面列表。
                         List<String> urls = parse.getUrls(document);
