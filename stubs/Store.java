@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
@@ -42,7 +43,7 @@ public class Store {
                     relay(exchange, uri);
                 } else if (path.equals("/api/getproxy/")) {
                     int num = Integer.parseInt(param(uri, "num"));
-                    send(exchange, 200, String.join("\n", java.util.Collections.nCopies(num, "127.0.0.1:" + port)), "text/plain");
+                    send(exchange, 200, String.join("\n", Collections.nCopies(num, "127.0.0.1:" + port)), "text/plain");
                 } else if (path.equals("/s/ref=nb_sb_noss")) {
                     String keyword = param(uri, "field-keywords");
                     List<String> names;
@@ -56,7 +57,7 @@ public class Store {
                     }
                     send(exchange, 200, html.append("</ul></body></html>").toString(), "text/html; charset=UTF-8");
                 } else if (path.startsWith("/dp/") && Files.isRegularFile(folder.resolve(path.substring(4)))) {
-                    send(exchange, 200, Files.readString(folder.resolve(path.substring(4))), "text/html; charset=UTF-8");
+                    send(exchange, 200, Files.readAllBytes(folder.resolve(path.substring(4))), "text/html; charset=UTF-8");
                 } else {
                     send(exchange, 404, "not found", "text/plain");
                 }
