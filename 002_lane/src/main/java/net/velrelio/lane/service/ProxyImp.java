@@ -19,8 +19,7 @@ public class ProxyImp implements Proxy {
      */
     @Override
     public List<String> getIPs() {
-        try {
-            CloseableHttpClient httpClient = HttpClients.createDefault();
+        try (CloseableHttpClient httpClient = HttpClients.createDefault()) {
             HttpGet httpGet = new HttpGet(System.getProperty("lane.proxy.url", "http://dev.kuaidaili.com/api/getproxy/?orderid=YOUR_ORDER_ID&num=999&b_pcchrome=1&b_pcie=1&b_pcff=1&protocol=2&method=2&an_an=1&an_ha=1&sep=2"));
             CloseableHttpResponse response = httpClient.execute(httpGet);
             String content = EntityUtils.toString(response.getEntity());

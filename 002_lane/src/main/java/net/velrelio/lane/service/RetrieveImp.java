@@ -1,6 +1,7 @@
 package net.velrelio.lane.service;
 
 import java.io.BufferedWriter;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -34,7 +35,7 @@ public class RetrieveImp implements Retrieve {
     public void getDocuments(List<Item> items) {
         Proxy proxy = new ProxyImp();
         List<String> ips = proxy.getIPs();
-        if (ips == null || ips.size() != 999) {
+        if (ips == null || ips.size() < items.size()) {
             LogUtil.append("未获取代理IP");
             System.exit(-1);
         }
@@ -114,12 +115,14 @@ public class RetrieveImp implements Retrieve {
         try {
             Path path = Paths.get(name);
             if (Files.notExists(path)) {
-                BufferedWriter writer = Files.newBufferedWriter(path);
-                writer.write(content);
-                writer.close();
+                try (BufferedWriter writer = Files.newBufferedWriter(path)) {
+                    writer.write(content);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // 部分写入的文件删除，下次再拉取。
+            new File(name).delete();
         } finally {
             lock.unlock();
         }

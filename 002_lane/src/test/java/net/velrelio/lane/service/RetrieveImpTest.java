@@ -40,7 +40,8 @@ class RetrieveImpTest {
         RetrieveImp retrieve = new RetrieveImp();
         try {
             awaitPort(port);
-            System.setProperty("lane.proxy.url", "http://127.0.0.1:" + port + "/api/getproxy/?num=999");
+            // as many proxy addresses as items, fewer than the 999 that the real service is asked for
+            System.setProperty("lane.proxy.url", "http://127.0.0.1:" + port + "/api/getproxy/?num=2");
             System.setProperty("lane.search.url", "http://127.0.0.1:" + port + "/s/ref=nb_sb_noss?field-keywords=");
             List<Item> items = InputUtil.getInput(input.toString());
             while (!items.isEmpty()) {
