@@ -34,7 +34,7 @@ class RetrieveImpTest {
         Path input = Files.write(dir.resolve("input.txt"), List.of("g1\tISBN 9787111213826", "g2\tISBN 9780000000002"));
 
         Process store = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-            "stubs/Store.java", String.valueOf(port), pages.toString()).inheritIO().start();
+            "stubs/Store.java", String.valueOf(port), pages.toString()).redirectErrorStream(true).redirectOutput(dir.resolve("store.log").toFile()).start();
         List<Path> kept = List.of(Paths.get("g1@9787111213826.html"), Paths.get("g1@9787111213826.txt"),
             Paths.get("g2@9780000000002.html"), Paths.get("none@g2@9780000000002.html"));
         RetrieveImp retrieve = new RetrieveImp();
