@@ -14,8 +14,7 @@ public class JsonStrUtil {
 	public static Process getProcess(String jsonStr) {
 		Gson gson = new Gson();
 		try {
-			Process p=gson.fromJson(jsonStr, Process.class);
-			return p;
+			return gson.fromJson(jsonStr, Process.class);
 		} catch (Exception e) {
 			// fall back to the all-string form and convert field by field
 			try{

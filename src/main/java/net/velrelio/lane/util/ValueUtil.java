@@ -19,8 +19,7 @@ public class ValueUtil {
 		String s = getStringValue(o);
 		if (!s.trim().equals("")) {
 			try {
-				Integer i = Integer.parseInt(s.trim());
-				return i;
+				return Integer.parseInt(s.trim());
 			} catch (Exception e) {
 				return null;
 			}
@@ -52,54 +51,41 @@ public class ValueUtil {
 		}
 
 		// a positive integer is taken as epoch milliseconds
-		long i = 0;
+		long millis = 0;
 		try {
-			i = Long.parseLong(str);
+			millis = Long.parseLong(str);
 		} catch (Exception e) {
 
 		}
 		// Zero, negative and non-integer strings fall through to the date patterns.
-		if (i > 0) {
-			Date date = new Date(i);
-			return date;
+		if (millis > 0) {
+			return new Date(millis);
 		}
 
-		Date date = null;
 		// Patterns are tried in order and the first that parses wins; parse may stop before the
 		// end of the text, so trailing characters are ignored.
 		SimpleDateFormat sm = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
-			date = sm.parse(str);
-			return date;
+			return sm.parse(str);
 		} catch (Exception e) {
 		}
 
 		sm = new SimpleDateFormat("yyyy/M/d H:m:s");
 		try {
-			date = sm.parse(str);
-			return date;
-		} catch (Exception e) {
-		}
-
-		sm = new SimpleDateFormat("yyyy/M/d H:m:s");
-		try {
-			date = sm.parse(str);
-			return date;
+			return sm.parse(str);
 		} catch (Exception e) {
 		}
 		
 		sm = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 		try {
-			date = sm.parse(str);
-			return date;
+			return sm.parse(str);
 		} catch (Exception e) {
 		}
 		
 		
 		sm = new SimpleDateFormat("yyyy-M-d H:m:s");
 		try {
-			date = sm.parse(str);
-			return date;
+			return sm.parse(str);
 		} catch (Exception e) {
 		}
 		
