@@ -161,12 +161,9 @@ public class ParseImp implements Parse {
      * @return
      */
     private String authorAndEditorProcess(String s) {
-
-        return
-
         // 截去 › 之后的内容，去除括号、逗号和多余的空格。
         // 去除作者/编辑的标记词。
-            (s.contains("›") ? s.substring(0, s.indexOf("›"))
+        return (s.contains("›") ? s.substring(0, s.indexOf("›"))
                 : s).replace("(", "").replace(")", "")
                 .replace("Author", "").replace("作者", "")
                 .replace("Editor", "").replace("编辑", "")

@@ -33,16 +33,15 @@ public class RequestImp implements Request {
 
             try (httpClient) {
                 // 配置要请求站点网址。
-                HttpGet httpGet = null;
+                HttpGet httpGet = new HttpGet(url);
 
                 // 配置代理。
 
                 String[] arr = proxy.split(":");
-                HttpHost httpHost = new HttpHost(arr[0], Integer.valueOf(arr[1]));
+                HttpHost httpHost = new HttpHost(arr[0], Integer.parseInt(arr[1]));
 
                 // 设置代理IP、设置连接超时时间、设置 请求读取数据的超时时间
                 RequestConfig requestConfig = RequestConfig.custom().setProxy(httpHost).setConnectTimeout(10000).setSocketTimeout(10000).build();
-                httpGet = new HttpGet(url);
                 httpGet.setConfig(requestConfig);
 
                 CloseableHttpResponse response = httpClient.execute(httpGet);

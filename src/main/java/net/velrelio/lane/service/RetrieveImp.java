@@ -62,9 +62,9 @@ public class RetrieveImp implements Retrieve {
                         List<String> urls = parse.getUrls(document);
                         if (!urls.isEmpty()) {
                             // 拉取链接对应商品页面文档。
-                            Document document1 = request.getDocument(urls.get(0), item.getIp());
-                            if (Objects.nonNull(document1) && accord(document1.html())) {
-                                keep(document1.html(), htmlName);
+                            Document productDocument = request.getDocument(urls.get(0), item.getIp());
+                            if (Objects.nonNull(productDocument) && accord(productDocument.html())) {
+                                keep(productDocument.html(), htmlName);
                                 keep(urls.get(0), htmlName.replace(".html", ".txt"));
                             }
                         }
